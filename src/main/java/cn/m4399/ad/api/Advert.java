@@ -1,0 +1,4 @@
+package cn.m4399.ad.api;
+
+public interface Advert {
+}

@@ -1,0 +1,5 @@
+package cn.m4399.ad.core;
+
+public interface AdMedia {
+    int getTypeCode();
+}

@@ -1,0 +1,4 @@
+package cn.m4399.ad.model.material;
+
+public class AdMaterial {
+}

@@ -1,0 +1,5 @@
+package cn.m4399.support;
+
+public interface ResultListener<T> {
+    void onResult(boolean success, T result);
+}
